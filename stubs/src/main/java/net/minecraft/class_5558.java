@@ -1,0 +1,7 @@
+package net.minecraft;
+
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_5558 (BlockEntityTicker).
+@FunctionalInterface
+public interface class_5558<T extends class_2586> {
+    void tick(class_1937 world, class_2338 pos, class_2680 state, T blockEntity);
+}
