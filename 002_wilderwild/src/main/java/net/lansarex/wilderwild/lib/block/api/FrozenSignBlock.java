@@ -3,6 +3,7 @@ package net.lansarex.wilderwild.lib.block.api;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -34,7 +35,7 @@ public class FrozenSignBlock extends SignBlock {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(new Property[]{WATERLOGGED});
+		builder.m_61104_(new Property[]{BlockStateProperties.f_61390_, WATERLOGGED});
 	}
 
 	@Override
@@ -43,7 +44,9 @@ public class FrozenSignBlock extends SignBlock {
 		// A null result from the parent means no placement, and it is returned as is.
 		if (blockState != null) {
 			FluidState fluidState = context.m_43725_().m_6425_(context.m_8083_());
-			return blockState.m_61124_(WATERLOGGED, fluidState.m_76152_() == Fluids.f_76193_);
+			// The 16-step rotation faces the placer, as a standing sign's does.
+			return blockState.m_61124_(WATERLOGGED, fluidState.m_76152_() == Fluids.f_76193_)
+				.m_61124_(BlockStateProperties.f_61390_, Mth.m_14107_((double) ((180.0F + context.m_7074_()) * 16.0F / 360.0F) + 0.5D) & 15);
 		}
 		return blockState;
 	}

@@ -37,7 +37,7 @@ public final class AdvancedMath {
 		switch (axis) {
 			// Each case picks one of two directions by a fair coin from random().
 			case X -> direction = random.m_188499_() ? Direction.EAST : Direction.WEST;
-			case Y -> direction = random.m_188499_() ? Direction.EAST : Direction.WEST;
+			case Y -> direction = random.m_188499_() ? Direction.UP : Direction.DOWN;
 			case Z -> direction = random.m_188499_() ? Direction.NORTH : Direction.SOUTH;
 			default -> direction = random.m_188499_() ? Direction.EAST : Direction.WEST;
 		}

@@ -121,7 +121,7 @@ public final class AxeBehaviors {
     public static void onBlockToolModification(final BlockEvent.BlockToolModificationEvent event) {
         if (!event.getToolAction().equals(ToolActions.AXE_STRIP)) return;
         // A result already set by another handler wins; this one only fills the gap.
-        if (event.getFinalState() != null) return;
+        if (event.getFinalState() != event.getState()) return;
         final Block sourceBlock = event.getState().m_60734_();
         final Block strippedBlock = EXTRA_STRIPPABLES.get(sourceBlock);
         if (strippedBlock == null) return;

@@ -1,0 +1,17 @@
+package net.lansarex.wilderwild.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class FireflyBottle extends Item {
+	public FireflyBottle(Properties properties) {
+		super(properties);
+	}
+
+	/**
+	 * A bottle renamed "Nectar", in any letter case, shows its nectar model.
+	 */
+	public static boolean isNectar(ItemStack stack) {
+		return stack.m_41788_() && stack.m_41786_().getString().equalsIgnoreCase("Nectar");
+	}
+}

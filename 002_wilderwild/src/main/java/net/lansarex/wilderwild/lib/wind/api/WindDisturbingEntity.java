@@ -1,0 +1,19 @@
+package net.lansarex.wilderwild.lib.wind.api;
+
+import net.minecraft.resources.ResourceLocation;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * An entity that disturbs the wind around it on each base tick.
+ */
+public interface WindDisturbingEntity {
+	@Nullable
+	ResourceLocation wilderWild$getWindDisturbanceLogicID();
+
+	double wilderWild$getWindWidth();
+
+	double wilderWild$getWindHeight();
+
+	double wilderWild$getWindAreaYOffset();
+}

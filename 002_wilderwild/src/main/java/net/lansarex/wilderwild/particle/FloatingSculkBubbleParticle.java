@@ -1,0 +1,16 @@
+package net.lansarex.wilderwild.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.SpriteSet;
+
+public class FloatingSculkBubbleParticle extends SpriteParticle {
+	FloatingSculkBubbleParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+		super(level, x, y, z, xd, yd, zd, sprites);
+	}
+
+	public static class BubbleFactory extends SpriteFactory {
+		public BubbleFactory(SpriteSet sprites) {
+			super(sprites, FloatingSculkBubbleParticle::new);
+		}
+	}
+}

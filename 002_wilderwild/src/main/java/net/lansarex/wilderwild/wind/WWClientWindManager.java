@@ -1,0 +1,19 @@
+package net.lansarex.wilderwild.wind;
+
+/**
+ * Where the client draws the clouds, as the server last sent it.
+ */
+public final class WWClientWindManager {
+	public static double cloudX;
+	public static double cloudY;
+	public static double cloudZ;
+
+	private WWClientWindManager() {
+	}
+
+	public static void setCloudPosition(double x, double y, double z) {
+		cloudX = x;
+		cloudY = y;
+		cloudZ = z;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's Axis.
+package com.mojang.math;
+
+import org.joml.Quaternionf;
+
+@FunctionalInterface
+public interface Axis {
+	Axis f_252403_ = radians -> new Quaternionf().rotationZ(radians);
+
+	Quaternionf m_252961_(float radians);
+
+	default Quaternionf m_252977_(float degrees) {
+		return this.m_252961_(degrees * ((float) Math.PI / 180.0F));
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1's Minecraft.
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer f_91074_;
+	public ClientLevel f_91073_;
+	public final ParticleEngine f_91061_ = new ParticleEngine();
+	public final GameRenderer f_91063_ = new GameRenderer(this);
+	private final SoundManager soundManager = new SoundManager();
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+
+	public SoundManager m_91106_() {
+		return this.soundManager;
+	}
+
+	public void m_91398_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		this.soundManager.m_120389_(false);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.1's SoundManager.
+package net.minecraft.client.sounds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.client.resources.sounds.TickableSoundInstance;
+
+public class SoundManager {
+	private final List<SoundInstance> playing = new ArrayList<>();
+
+	public void m_120367_(SoundInstance sound) {
+		if (!(sound instanceof TickableSoundInstance tickable && tickable.m_7801_())) {
+			this.playing.add(sound);
+		}
+	}
+
+	public void m_120399_(SoundInstance sound) {
+		this.playing.remove(sound);
+	}
+
+	public boolean m_120403_(SoundInstance sound) {
+		return this.playing.contains(sound);
+	}
+
+	public void m_120389_(boolean paused) {
+		for (SoundInstance sound : new ArrayList<>(this.playing)) {
+			if (sound instanceof TickableSoundInstance tickable) {
+				tickable.m_7788_();
+				if (tickable.m_7801_()) {
+					this.playing.remove(sound);
+				}
+			}
+		}
+	}
+}

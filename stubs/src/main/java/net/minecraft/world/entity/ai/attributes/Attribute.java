@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's Attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	public Attribute(String descriptionId, double defaultValue) {
+	}
+}

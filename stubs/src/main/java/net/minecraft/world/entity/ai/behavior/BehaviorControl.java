@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's BehaviorControl.
+package net.minecraft.world.entity.ai.behavior;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public interface BehaviorControl<E extends LivingEntity> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's Warden.
+package net.minecraft.world.entity.monster.warden;
+
+public class Warden {
+	private boolean m_219450_() {
+		return false;
+	}
+}

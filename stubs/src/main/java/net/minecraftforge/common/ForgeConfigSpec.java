@@ -1,0 +1,87 @@
+// Stand-in for Forge 1.20.1's ForgeConfigSpec.
+package net.minecraftforge.common;
+
+import com.electronwill.nightconfig.core.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ForgeConfigSpec {
+	private Config config = Config.inMemory();
+
+	public void setConfig(Config config) {
+		this.config = config;
+	}
+
+	public static class Builder {
+		private final List<String> path = new ArrayList<>();
+		private final ForgeConfigSpec spec = new ForgeConfigSpec();
+
+		public BooleanValue define(String name, boolean defaultValue) {
+			return new BooleanValue(this.spec, this.pathTo(name), defaultValue);
+		}
+
+		public IntValue defineInRange(String name, int defaultValue, int min, int max) {
+			return new IntValue(this.spec, this.pathTo(name), defaultValue);
+		}
+
+		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
+			return new DoubleValue(this.spec, this.pathTo(name), defaultValue);
+		}
+
+		public Builder push(String name) {
+			this.path.add(name);
+			return this;
+		}
+
+		public Builder pop() {
+			this.path.remove(this.path.size() - 1);
+			return this;
+		}
+
+		public ForgeConfigSpec build() {
+			return this.spec;
+		}
+
+		private List<String> pathTo(String name) {
+			List<String> full = new ArrayList<>(this.path);
+			full.add(name);
+			return full;
+		}
+	}
+
+	public static class ConfigValue<T> {
+		private final ForgeConfigSpec spec;
+		private final List<String> path;
+		private final T defaultValue;
+
+		ConfigValue(ForgeConfigSpec spec, List<String> path, T defaultValue) {
+			this.spec = spec;
+			this.path = path;
+			this.defaultValue = defaultValue;
+		}
+
+		public T get() {
+			T value = this.spec.config.get(this.path);
+			return value == null ? this.defaultValue : value;
+		}
+	}
+
+	public static class BooleanValue extends ConfigValue<Boolean> {
+		BooleanValue(ForgeConfigSpec spec, List<String> path, Boolean defaultValue) {
+			super(spec, path, defaultValue);
+		}
+	}
+
+	public static class IntValue extends ConfigValue<Integer> {
+		IntValue(ForgeConfigSpec spec, List<String> path, Integer defaultValue) {
+			super(spec, path, defaultValue);
+		}
+	}
+
+	public static class DoubleValue extends ConfigValue<Double> {
+		DoubleValue(ForgeConfigSpec spec, List<String> path, Double defaultValue) {
+			super(spec, path, defaultValue);
+		}
+	}
+}

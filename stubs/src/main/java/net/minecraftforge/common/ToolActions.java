@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.20.1's ToolActions.
+package net.minecraftforge.common;
+
+public final class ToolActions {
+	public static final ToolAction AXE_STRIP = ToolAction.get("axe_strip");
+
+	private ToolActions() {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.20.1's RegisterEvent.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+}

@@ -1,0 +1,34 @@
+// Stand-in for Forge 1.20.1's RegistryObject.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+	private final ResourceLocation name;
+	private final IForgeRegistry<? super T> registry;
+
+	private RegistryObject(ResourceLocation name, IForgeRegistry<? super T> registry) {
+		this.name = name;
+		this.registry = registry;
+	}
+
+	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
+		return new RegistryObject<>(name, registry);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public T get() {
+		T value = (T) this.registry.getValue(this.name);
+		if (value == null) {
+			throw new NullPointerException("Registry Object not present: " + this.name);
+		}
+		return value;
+	}
+
+	public ResourceLocation getId() {
+		return this.name;
+	}
+}

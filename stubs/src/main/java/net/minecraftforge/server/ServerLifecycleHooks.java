@@ -1,0 +1,32 @@
+// Stand-in for Forge 1.20.1's ServerLifecycleHooks: the running server; applies the biome modifiers at its start.
+package net.minecraftforge.server;
+
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraftforge.common.world.BiomeModifier;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class ServerLifecycleHooks {
+	private static MinecraftServer currentServer;
+
+	private ServerLifecycleHooks() {
+	}
+
+	public static MinecraftServer getCurrentServer() {
+		return currentServer;
+	}
+
+	public static void handleServerAboutToStart(MinecraftServer server) {
+		currentServer = server;
+		List<BiomeModifier> modifiers = server.m_206579_().m_175515_(ForgeRegistries.Keys.BIOME_MODIFIERS).holders().stream().map(Holder::m_203334_).toList();
+		server.m_206579_().m_175515_(Registries.f_256952_).holders().forEach(biome -> biome.m_203334_().modifiableBiomeInfo().applyBiomeModifiers(biome, modifiers));
+	}
+
+	public static void handleServerStopped(MinecraftServer server) {
+		currentServer = null;
+	}
+}
