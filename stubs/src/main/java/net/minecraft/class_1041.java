@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_1041 (Window): the stand-in client has one window,
-// with a fixed handle in place of GLFW's.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_1041 (Window).
 public final class class_1041 {
     private final long handle = 1L;
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_124 (Formatting), with the one formatting the mods use.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_124 (Formatting).
 public enum class_124 {
     field_1063("dark_gray", 0x555555);
 

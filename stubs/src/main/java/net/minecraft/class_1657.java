@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_1657 (PlayerEntity), with the world and yaw members of
-// its superclass class_1297 (Entity).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_1657 (PlayerEntity).
 public class class_1657 {
     private final class_1937 world;
     private float field_6031;

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_1747 (BlockItem): places its block in the state the block
-// gives for the context, then gives the new block entity the stack's components.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_1747 (BlockItem).
 public class class_1747 extends class_1792 {
     private final class_2248 field_7901;
 

@@ -4,8 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_1792 (Item), with its nested Settings (class_1793) and
-// TooltipContext (class_9635).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_1792 (Item).
 public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
 

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_1799 (ItemStack): an item and its data components.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_1799 (ItemStack).
 public final class class_1799 {
     private final class_1792 item;
     private final Map<class_9331<?>, Object> components = new HashMap<>();

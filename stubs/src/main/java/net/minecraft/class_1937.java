@@ -5,9 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_1937 (World): block states, block entities and their
-// tickers by position. A state whose block provides a block entity gets a new one, with the ticker the block
-// gives for its type.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_1937 (World).
 public abstract class class_1937 {
     public final boolean field_9236;
     private final Map<class_2338, class_2680> states = new HashMap<>();

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2338 (BlockPos), with the getters of its superclass
-// class_2382 (Vec3i).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2338 (BlockPos).
 public class class_2338 {
     private final int x;
     private final int y;

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2350 (Direction). Horizontal directions count quarter
-// turns from south: south 0, west 1, north 2, east 3.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2350 (Direction).
 public enum class_2350 {
     field_11033("down", -1),
     field_11036("up", -1),

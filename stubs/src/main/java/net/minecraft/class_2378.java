@@ -3,8 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2378 (Registry): values by id. Registering a block item
-// also maps its block to it, as Fabric API's registry sync does.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2378 (Registry).
 public final class class_2378<T> {
     private final Map<class_2960, T> entries = new HashMap<>();
 

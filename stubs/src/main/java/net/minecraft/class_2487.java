@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2487 (NbtCompound), holding strings only.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2487 (NbtCompound).
 public class class_2487 {
     private final Map<String, String> entries = new HashMap<>();
 

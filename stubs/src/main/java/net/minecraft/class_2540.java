@@ -4,8 +4,7 @@ import io.netty.buffer.ByteBuf;
 
 import java.nio.charset.StandardCharsets;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2540 (PacketByteBuf): the reads and writes the mods
-// call, over a netty ByteBuf.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2540 (PacketByteBuf).
 public class class_2540 {
     private final ByteBuf parent;
 

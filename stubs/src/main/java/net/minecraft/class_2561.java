@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2561 (Text). The stand-in loads no language, so a
-// translatable text reads as its key.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2561 (Text).
 public interface class_2561 {
     String getString();
 

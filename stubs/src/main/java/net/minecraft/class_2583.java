@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2583 (Style), holding a color only.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2583 (Style).
 public final class class_2583 {
     public static final class_2583 field_24360 = new class_2583(null);
 

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2586 (BlockEntity): saving and loading its data, and its
-// data components to and from an item, through the hooks subclasses override.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2586 (BlockEntity).
 public abstract class class_2586 {
     private final class_2591<?> field_11864;
     protected class_1937 field_11863;

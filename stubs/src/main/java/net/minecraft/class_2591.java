@@ -2,8 +2,7 @@ package net.minecraft;
 
 import java.util.Set;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2591 (BlockEntityType), with its BlockEntityFactory
-// (class_5559).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2591 (BlockEntityType).
 public final class class_2591<T extends class_2586> {
     private final class_5559<? extends T> field_11892;
     private final Set<class_2248> field_19315;

@@ -3,8 +3,7 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2680 (BlockState), with the property getter and setter of
-// its superclass class_2688 (State).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2680 (BlockState).
 public class class_2680 {
     private final class_2248 owner;
     private final Map<class_2769<?>, Comparable<?>> entries;

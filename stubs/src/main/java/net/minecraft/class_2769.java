@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2769 (Property): a name and its allowed values.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2769 (Property).
 public abstract class class_2769<T extends Comparable<T>> {
     final String name;
     final List<T> values;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_2960 (Identifier): a namespace and a path.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_2960 (Identifier).
 public final class class_2960 {
     private final String namespace;
     private final String path;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_309 (Keyboard): reads the clipboard of the client's window.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_309 (Keyboard).
 public class class_309 {
     private final class_310 field_1678;
 

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_310 (MinecraftClient): the one client, its window,
-// keyboard, HUD and player; the current server entry is the one of the player's network handler.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_310 (MinecraftClient).
 public class class_310 {
     private static final class_310 field_1700 = new class_310();
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_329 (InGameHud): holds the chat HUD.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_329 (InGameHud).
 public class class_329 {
     private final class_338 chatHud = new class_338();
 

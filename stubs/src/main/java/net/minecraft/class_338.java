@@ -3,8 +3,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_338 (ChatHud): keeps each added message, newest first,
-// in field_2061 (the game keeps them there as chat lines).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_338 (ChatHud).
 public class class_338 {
     public final List<class_2561> field_2061 = new ArrayList<>();
 

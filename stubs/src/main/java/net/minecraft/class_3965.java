@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_3965 (BlockHitResult): the block clicked.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_3965 (BlockHitResult).
 public class class_3965 {
     private final class_2338 blockPos;
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_4970 (AbstractBlock), with its Settings (class_2251).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_4970 (AbstractBlock).
 public abstract class class_4970 {
     protected class_4970(class_2251 settings) {
     }

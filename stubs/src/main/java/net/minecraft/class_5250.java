@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_5250 (MutableText): a text's string and style.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_5250 (MutableText).
 public class class_5250 implements class_2561 {
     private final String content;
     private class_2583 style = class_2583.field_24360;

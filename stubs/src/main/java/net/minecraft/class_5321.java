@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_5321 (RegistryKey): a registry's id and a value's id.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_5321 (RegistryKey).
 public final class class_5321<T> {
     private final class_2960 registry;
     private final class_2960 value;

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_634 (ClientPlayNetworkHandler), with the server entry
-// getter of its superclass class_8673 (ClientCommonNetworkHandler); made from that entry alone.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_634 (ClientPlayNetworkHandler).
 public class class_634 {
     private final class_642 field_45590;
 

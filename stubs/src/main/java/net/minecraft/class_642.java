@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_642 (ServerInfo): a server entry and its address text.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_642 (ServerInfo).
 public class class_642 {
     public String field_3752;
     public String field_3761;

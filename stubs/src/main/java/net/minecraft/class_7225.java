@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_7225 (RegistryWrapper), with its WrapperLookup (class_7874).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_7225 (RegistryWrapper).
 public interface class_7225<T> {
     interface class_7874 {
     }

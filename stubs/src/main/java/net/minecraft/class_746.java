@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_746 (ClientPlayerEntity): the client's own player and
-// its network handler; a message sent to it goes to the chat HUD.
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_746 (ClientPlayerEntity).
 public class class_746 {
     protected final class_310 field_3937;
     public final class_634 field_3944;

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_8710 (CustomPayload), with its nested Id (class_9154)
-// and Type (class_9155).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_8710 (CustomPayload).
 public interface class_8710 {
     class_9154<? extends class_8710> method_56479();
 

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_9139 (PacketCodec), with encode from its superinterface
-// class_9142 (PacketEncoder).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_9139 (PacketCodec).
 public interface class_9139<B, V> extends class_9141<B, V> {
     void encode(B buf, V value);
 }

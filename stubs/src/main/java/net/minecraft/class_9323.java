@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_9323 (ComponentMap), with its Builder (class_9324).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_9323 (ComponentMap).
 public final class class_9323 {
     final Map<class_9331<?>, Object> values;
 

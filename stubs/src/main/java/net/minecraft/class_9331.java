@@ -2,7 +2,7 @@ package net.minecraft;
 
 import com.mojang.serialization.Codec;
 
-// Stand-in for Minecraft 1.21.5 net.minecraft.class_9331 (ComponentType), with its Builder (class_9332).
+// Stand-in for Minecraft 1.21.5 net.minecraft.class_9331 (ComponentType).
 public final class class_9331<T> {
     private final Codec<T> codec;
 

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher: parses word by word through the nodes the source may use.
+// Stand-in for brigadier.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-// Stand-in for Fabric Loader's net.fabricmc.api.ClientModInitializer: the "client" entrypoint of a mod.
+// Stand-in for Fabric Loader's net.fabricmc.api.ClientModInitializer.
 @FunctionalInterface
 public interface ClientModInitializer {
     void onInitializeClient();

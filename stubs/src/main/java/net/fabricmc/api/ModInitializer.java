@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-// Stand-in for Fabric Loader's net.fabricmc.api.ModInitializer: the "main" entrypoint of a mod.
+// Stand-in for Fabric Loader's net.fabricmc.api.ModInitializer.
 @FunctionalInterface
 public interface ModInitializer {
     void onInitialize();

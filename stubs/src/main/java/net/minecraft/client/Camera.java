@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Camera.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client;
 
 import net.minecraft.world.phys.Vec3;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CommandSourceStack.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
@@ -15,10 +15,6 @@ public class CommandSourceStack {
 		this.source = source;
 		this.level = level;
 		this.permission = permission;
-	}
-
-	public CommandSourceStack m_81325_(int permission) {
-		return new CommandSourceStack(this.source, this.level, permission);
 	}
 
 	public boolean m_6761_(int level) {

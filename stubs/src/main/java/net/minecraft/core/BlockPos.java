@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockPos.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RegistryAccess.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CompoundTag.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -14,8 +14,6 @@ public class CompoundTag {
 	public boolean m_128425_(String key, int type) {
 		Object value = this.values.get(key);
 		return switch (type) {
-			case 1 -> value instanceof Boolean;
-			case 6 -> value instanceof Double;
 			case 8 -> value instanceof String;
 			case 10 -> value instanceof CompoundTag;
 			default -> false;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FriendlyByteBuf.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's ResourceLocation.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	private final String namespace;
 	private final String path;
 
@@ -35,10 +35,5 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public String toString() {
 		return this.namespace + ":" + this.path;
-	}
-
-	@Override
-	public int compareTo(ResourceLocation other) {
-		return this.toString().compareTo(other.toString());
 	}
 }

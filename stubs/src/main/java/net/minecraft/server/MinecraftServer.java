@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's MinecraftServer: the integrated server, over a world storage kept by the caller.
 package net.minecraft.server;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -30,7 +29,7 @@ public class MinecraftServer implements CommandSource {
 	private final Commands commands = new Commands();
 	private final ServerLevel overworld;
 
-	public MinecraftServer(long seed, Map<String, CompoundTag> worldStorage) throws IOException {
+	public MinecraftServer(long seed, Map<String, CompoundTag> worldStorage) throws Exception {
 		VanillaRegistries.bootstrap(this.registryAccess);
 		RegistryDataLoader.load(this.registryAccess);
 		ServerLifecycleHooks.handleServerAboutToStart(this);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TagKey.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

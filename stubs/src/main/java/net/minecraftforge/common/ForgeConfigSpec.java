@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's ForgeConfigSpec.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;
@@ -17,16 +17,16 @@ public class ForgeConfigSpec {
 		private final List<String> path = new ArrayList<>();
 		private final ForgeConfigSpec spec = new ForgeConfigSpec();
 
-		public BooleanValue define(String name, boolean defaultValue) {
-			return new BooleanValue(this.spec, this.pathTo(name), defaultValue);
+		public ConfigValue<Boolean> define(String name, boolean defaultValue) {
+			return new ConfigValue<>(this.spec, this.pathTo(name), defaultValue);
 		}
 
-		public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-			return new IntValue(this.spec, this.pathTo(name), defaultValue);
+		public ConfigValue<Integer> defineInRange(String name, int defaultValue, int min, int max) {
+			return new ConfigValue<>(this.spec, this.pathTo(name), defaultValue);
 		}
 
-		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-			return new DoubleValue(this.spec, this.pathTo(name), defaultValue);
+		public ConfigValue<Double> defineInRange(String name, double defaultValue, double min, double max) {
+			return new ConfigValue<>(this.spec, this.pathTo(name), defaultValue);
 		}
 
 		public Builder push(String name) {
@@ -67,21 +67,4 @@ public class ForgeConfigSpec {
 		}
 	}
 
-	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(ForgeConfigSpec spec, List<String> path, Boolean defaultValue) {
-			super(spec, path, defaultValue);
-		}
-	}
-
-	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(ForgeConfigSpec spec, List<String> path, Integer defaultValue) {
-			super(spec, path, defaultValue);
-		}
-	}
-
-	public static class DoubleValue extends ConfigValue<Double> {
-		DoubleValue(ForgeConfigSpec spec, List<String> path, Double defaultValue) {
-			super(spec, path, defaultValue);
-		}
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's ForgeMod.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.common;
 
 import net.minecraft.core.Registry;
@@ -10,9 +10,6 @@ import net.minecraftforge.registries.RegistryObject;
 public final class ForgeMod {
 	public static final RegistryObject<Attribute> BLOCK_REACH = attribute("block_reach", "forge.block_reach", 4.5D);
 	public static final RegistryObject<Attribute> ENTITY_REACH = attribute("entity_reach", "forge.entity_reach", 3.0D);
-
-	private ForgeMod() {
-	}
 
 	private static RegistryObject<Attribute> attribute(String name, String descriptionId, double defaultValue) {
 		ResourceLocation id = new ResourceLocation("forge", name);

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's MinecraftForge.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;
@@ -6,7 +6,4 @@ import net.minecraftforge.eventbus.api.IEventBus;
 
 public final class MinecraftForge {
 	public static final IEventBus EVENT_BUS = new EventBus();
-
-	private MinecraftForge() {
-	}
 }

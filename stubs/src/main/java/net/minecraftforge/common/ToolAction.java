@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's ToolAction.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.common;
 
 public record ToolAction(String name) {

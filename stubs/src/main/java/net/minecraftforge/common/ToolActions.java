@@ -1,9 +1,6 @@
-// Stand-in for Forge 1.20.1's ToolActions.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.common;
 
 public final class ToolActions {
 	public static final ToolAction AXE_STRIP = ToolAction.get("axe_strip");
-
-	private ToolActions() {
-	}
 }

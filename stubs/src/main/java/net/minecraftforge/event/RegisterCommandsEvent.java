@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's RegisterCommandsEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

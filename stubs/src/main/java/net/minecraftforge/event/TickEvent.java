@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's TickEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.event;
 
 import java.util.function.BooleanSupplier;

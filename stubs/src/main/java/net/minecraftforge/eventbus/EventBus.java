@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's EventBus: calls each handler of the posted event's type, in subscription order.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's ModList.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.fml;
 
 import java.util.Set;

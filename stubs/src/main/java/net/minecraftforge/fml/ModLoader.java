@@ -4,11 +4,8 @@ package net.minecraftforge.fml;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.URISyntaxException;
+import java.io.File;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -34,26 +31,17 @@ import net.minecraftforge.registries.RegisterEvent;
 public final class ModLoader {
 	private static final Map<String, IEventBus> MOD_BUSES = new HashMap<>();
 
-	private ModLoader() {
-	}
-
-	public static void gatherAndInitializeMods() throws IOException {
+	public static void gatherAndInitializeMods() throws Exception {
 		for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-			Path root = root(url, "META-INF/mods.toml");
-			Config toml;
-			try (InputStreamReader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-				toml = new TomlParser().parse(reader);
-			}
+			Path root = Path.of(url.toURI()).getParent().getParent();
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+					String name = root.relativize(file).toString().replace(File.separatorChar, '.');
 					classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, ModLoader.class.getClassLoader()));
 				}
-			} catch (ClassNotFoundException e) {
-				throw new IOException(e);
 			}
-			for (Config mod : toml.<List<Config>>get("mods")) {
+			for (Config mod : new TomlParser().parse(url).<List<Config>>get("mods")) {
 				load(mod.get("modId"), classes);
 			}
 		}
@@ -90,18 +78,6 @@ public final class ModLoader {
 			bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 			bus.post(new EntityRenderersEvent.RegisterRenderers());
 			bus.post(new FMLClientSetupEvent());
-		}
-	}
-
-	public static Path root(URL resource, String name) throws IOException {
-		try {
-			Path path = Path.of(resource.toURI());
-			for (String ignored : name.split("/")) {
-				path = path.getParent();
-			}
-			return path;
-		} catch (URISyntaxException e) {
-			throw new IOException(e);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's ModLoadingContext.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.ForgeConfigSpec;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's NetworkDirection.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.network;
 
 public enum NetworkDirection {

@@ -1,19 +1,16 @@
-// Stand-in for Forge 1.20.1's NetworkEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
 
 public class NetworkEvent {
 	public static class Context {
-		private boolean packetHandled;
-
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
 			work.run();
 			return CompletableFuture.completedFuture(null);
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's NetworkRegistry.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;
@@ -8,9 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public final class NetworkRegistry {
-	private NetworkRegistry() {
-	}
-
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		return new SimpleChannel(name);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's DeferredRegister.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

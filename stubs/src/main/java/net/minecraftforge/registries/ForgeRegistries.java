@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's ForgeRegistries.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
@@ -41,9 +41,6 @@ public final class ForgeRegistries {
 			return ServerLifecycleHooks.getCurrentServer().m_206579_().m_175515_(Registries.f_256952_).m_7745_(key);
 		}
 	};
-
-	private ForgeRegistries() {
-	}
 
 	private static <T> Registry<T> create(String name) {
 		ResourceKey<Registry<T>> key = ResourceKey.m_135788_(new ResourceLocation(name));

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's IForgeRegistry.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

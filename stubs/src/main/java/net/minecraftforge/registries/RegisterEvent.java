@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's RegisterEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

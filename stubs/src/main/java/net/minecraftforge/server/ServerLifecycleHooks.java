@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's ServerLifecycleHooks: the running server; applies the biome modifiers at its start.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.server;
 
 import java.util.List;
@@ -12,9 +12,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ServerLifecycleHooks {
 	private static MinecraftServer currentServer;
-
-	private ServerLifecycleHooks() {
-	}
 
 	public static MinecraftServer getCurrentServer() {
 		return currentServer;

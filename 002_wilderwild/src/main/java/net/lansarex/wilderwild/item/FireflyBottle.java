@@ -8,9 +8,6 @@ public class FireflyBottle extends Item {
 		super(properties);
 	}
 
-	/**
-	 * A bottle renamed "Nectar", in any letter case, shows its nectar model.
-	 */
 	public static boolean isNectar(ItemStack stack) {
 		return stack.m_41788_() && stack.m_41786_().getString().equalsIgnoreCase("Nectar");
 	}

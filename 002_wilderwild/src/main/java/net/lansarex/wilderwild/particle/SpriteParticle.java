@@ -8,9 +8,6 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
-/**
- * What the mod's particles share: each starts at the given position and speed with a sprite from its kind's set.
- */
 public abstract class SpriteParticle extends TextureSheetParticle {
 	SpriteParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
 		super(level, x, y, z);
@@ -29,7 +26,6 @@ public abstract class SpriteParticle extends TextureSheetParticle {
 		SpriteParticle create(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites);
 	}
 
-	/** Makes particles of one class with the sprite set of the particle kind it was registered for. */
 	public static class SpriteFactory implements ParticleProvider<SimpleParticleType> {
 		private final SpriteSet sprites;
 		private final Constructor constructor;

@@ -1,8 +1,5 @@
 package net.lansarex.wilderwild.wind;
 
-/**
- * Where the client draws the clouds, as the server last sent it.
- */
 public final class WWClientWindManager {
 	public static double cloudX;
 	public static double cloudY;

@@ -6,9 +6,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Saves a level's wind override, command wind and cloud position, so they survive a reload of the level.
- */
 public class WWWindSavedData extends SavedData {
 	private static final String NAME = "wilderwild_wind";
 	private boolean overrideWind;
@@ -21,7 +18,6 @@ public class WWWindSavedData extends SavedData {
 		return level.m_8895_().m_164861_(WWWindSavedData::load, WWWindSavedData::new, NAME);
 	}
 
-	/** Called when the level loads: gives its wind manager what was saved. */
 	public static WWWindSavedData getOrCreate(ServerLevel level) {
 		WWWindSavedData data = get(level);
 		WindManager manager = WindManager.getWindManager(level);
@@ -33,7 +29,6 @@ public class WWWindSavedData extends SavedData {
 		return data;
 	}
 
-	/** Called each tick: keeps the wind manager's state to be saved. */
 	public static void tickAndDirty(ServerLevel level) {
 		WWWindSavedData data = get(level);
 		WindManager manager = WindManager.getWindManager(level);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PoseStack.
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.Matrix4f;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's DoubleArgumentType.
+// Stand-in for brigadier.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FlameParticle.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

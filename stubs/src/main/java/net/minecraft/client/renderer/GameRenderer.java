@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GameRenderer: renders the level's stages with the camera at the player.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -19,8 +19,6 @@ public class GameRenderer {
 	public void m_109089_(float partialTick, long finishTimeNano, PoseStack poseStack) {
 		this.mainCamera.m_90581_(this.minecraft.f_91074_.m_20182_());
 		int renderTick = (int) this.minecraft.f_91073_.m_46467_();
-		for (RenderLevelStageEvent.Stage stage : new RenderLevelStageEvent.Stage[]{RenderLevelStageEvent.Stage.AFTER_SKY, RenderLevelStageEvent.Stage.AFTER_ENTITIES}) {
-			MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, poseStack, renderTick, partialTick, this.mainCamera));
-		}
+		MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_SKY, poseStack, renderTick, partialTick, this.mainCamera));
 	}
 }

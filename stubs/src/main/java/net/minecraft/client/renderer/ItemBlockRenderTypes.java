@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemBlockRenderTypes (with Forge's setter).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;
@@ -9,9 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemBlockRenderTypes {
 	private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
-
-	private ItemBlockRenderTypes() {
-	}
 
 	public static void setRenderLayer(Block block, RenderType type) {
 		TYPE_BY_BLOCK.put(block, type);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundManager.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.sounds;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.client.resources.sounds.TickableSoundInstance;
 
 public class SoundManager {
-	private final List<SoundInstance> playing = new ArrayList<>();
+	public final List<SoundInstance> playing = new ArrayList<>();
 
 	public void m_120367_(SoundInstance sound) {
 		if (!(sound instanceof TickableSoundInstance tickable && tickable.m_7801_())) {
@@ -18,10 +18,6 @@ public class SoundManager {
 
 	public void m_120399_(SoundInstance sound) {
 		this.playing.remove(sound);
-	}
-
-	public boolean m_120403_(SoundInstance sound) {
-		return this.playing.contains(sound);
 	}
 
 	public void m_120389_(boolean paused) {

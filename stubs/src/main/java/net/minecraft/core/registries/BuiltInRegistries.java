@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BuiltInRegistries.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -8,7 +8,4 @@ import net.minecraft.world.level.block.Block;
 
 public final class BuiltInRegistries {
 	public static final Registry<Block> f_256975_ = new Registry<>(ResourceKey.m_135788_(new ResourceLocation("block")));
-
-	private BuiltInRegistries() {
-	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.HolderSet;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -22,40 +21,35 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public final class VanillaRegistries {
 	private static final String[] BIOMES = {
-		"plains trees_plains flower_plains patch_grass_plain",
-		"sunflower_plains trees_plains flower_plains patch_grass_plain patch_sunflower",
+		"plains trees_plains patch_grass_plain",
+		"sunflower_plains trees_plains patch_grass_plain",
 		"snowy_plains trees_snowy patch_grass_badlands",
-		"forest trees_birch_and_oak flower_default patch_grass_forest",
-		"flower_forest trees_flower_forest flower_flower_forest patch_grass_forest",
-		"birch_forest trees_birch trees_birch_and_oak birch_tall flower_default patch_grass_forest",
-		"old_growth_birch_forest birch_tall flower_default patch_grass_forest",
-		"dark_forest dark_forest_vegetation flower_default patch_grass_forest",
-		"taiga trees_taiga patch_large_fern",
-		"snowy_taiga trees_taiga patch_large_fern",
-		"old_growth_pine_taiga trees_old_growth_pine_taiga patch_large_fern",
-		"old_growth_spruce_taiga trees_old_growth_spruce_taiga patch_large_fern",
+		"forest trees_birch_and_oak patch_grass_forest",
+		"flower_forest trees_flower_forest patch_grass_forest",
+		"birch_forest trees_birch trees_birch_and_oak birch_tall patch_grass_forest",
+		"old_growth_birch_forest birch_tall patch_grass_forest",
+		"dark_forest dark_forest_vegetation patch_grass_forest",
+		"taiga trees_taiga",
+		"snowy_taiga trees_taiga",
+		"old_growth_pine_taiga trees_old_growth_pine_taiga",
+		"old_growth_spruce_taiga trees_old_growth_spruce_taiga",
 		"grove trees_grove",
-		"meadow trees_meadow flower_meadow",
-		"cherry_grove trees_cherry flower_cherry",
-		"swamp trees_swamp flower_swamp patch_grass_normal",
-		"savanna trees_savanna patch_grass_savanna",
-		"savanna_plateau trees_savanna patch_grass_savanna",
-		"windswept_savanna trees_windswept_savanna patch_grass_savanna",
+		"meadow trees_meadow",
+		"cherry_grove trees_cherry",
+		"swamp trees_swamp",
+		"savanna trees_savanna",
+		"savanna_plateau trees_savanna",
+		"windswept_savanna trees_windswept_savanna",
 		"windswept_hills trees_windswept_hills",
 		"windswept_gravelly_hills trees_windswept_hills",
 		"windswept_forest trees_windswept_forest",
 		"wooded_badlands trees_badlands patch_grass_badlands",
-		"river trees_water seagrass_river"
+		"river trees_water"
 	};
-
-	private VanillaRegistries() {
-	}
 
 	public static void bootstrap(RegistryAccess access) {
 		BootstapContext<DamageType> damageTypes = context(access.m_175515_(Registries.f_268580_));
-		for (String name : new String[]{"cactus", "sweet_berry_bush", "generic"}) {
-			damageTypes.m_255272_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name)), new DamageType(name));
-		}
+		damageTypes.m_255272_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("cactus")), new DamageType("cactus"));
 		BootstapContext<Biome> biomes = context(access.m_175515_(Registries.f_256952_));
 		for (String line : BIOMES) {
 			String[] biome = line.split(" ");
@@ -67,7 +61,7 @@ public final class VanillaRegistries {
 				steps.get(GenerationStep.Decoration.VEGETAL_DECORATION.ordinal()).add(placed(access, biome[i]));
 			}
 			steps.get(GenerationStep.Decoration.TOP_LAYER_MODIFICATION.ordinal()).add(placed(access, "freeze_top_layer"));
-			biomes.m_255272_(ResourceKey.m_135785_(Registries.f_256952_, new ResourceLocation(biome[0])), new Biome(new BiomeGenerationSettings(steps.stream().map(HolderSet::m_205800_).toList())));
+			biomes.m_255272_(ResourceKey.m_135785_(Registries.f_256952_, new ResourceLocation(biome[0])), new Biome(new BiomeGenerationSettings(steps)));
 		}
 	}
 

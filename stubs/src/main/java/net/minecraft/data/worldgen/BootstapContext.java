@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BootstapContext.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.Holder;

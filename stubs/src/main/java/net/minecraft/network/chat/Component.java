@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Component.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
 public class Component {
@@ -13,11 +13,6 @@ public class Component {
 	}
 
 	public String getString() {
-		return this.text;
-	}
-
-	@Override
-	public String toString() {
 		return this.text;
 	}
 }

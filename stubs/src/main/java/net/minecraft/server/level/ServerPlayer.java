@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayer.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
 import net.minecraft.network.protocol.game.ClientboundSoundPacket;

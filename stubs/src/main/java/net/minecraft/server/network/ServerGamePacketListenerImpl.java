@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerGamePacketListenerImpl.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.network;
 
 import net.minecraft.network.Connection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerList.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.players;
 
 import net.minecraft.network.Connection;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's Dist.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's EntityRenderersEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

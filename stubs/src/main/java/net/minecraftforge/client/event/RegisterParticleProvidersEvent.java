@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's RegisterParticleProvidersEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's RenderLevelStageEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -43,6 +43,5 @@ public class RenderLevelStageEvent extends Event {
 
 	public static final class Stage {
 		public static final Stage AFTER_SKY = new Stage();
-		public static final Stage AFTER_ENTITIES = new Stage();
 	}
 }

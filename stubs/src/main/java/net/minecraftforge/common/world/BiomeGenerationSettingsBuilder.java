@@ -1,11 +1,10 @@
-// Stand-in for Forge 1.20.1's BiomeGenerationSettingsBuilder.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.HolderSet;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
@@ -14,11 +13,7 @@ public class BiomeGenerationSettingsBuilder {
 	private final List<List<Holder<PlacedFeature>>> features = new ArrayList<>();
 
 	public BiomeGenerationSettingsBuilder(BiomeGenerationSettings original) {
-		original.m_47818_().forEach(step -> {
-			List<Holder<PlacedFeature>> copy = new ArrayList<>();
-			step.forEach(copy::add);
-			this.features.add(copy);
-		});
+		original.m_47818_().forEach(step -> this.features.add(new ArrayList<>(step)));
 	}
 
 	public List<Holder<PlacedFeature>> getFeatures(GenerationStep.Decoration stage) {
@@ -31,6 +26,6 @@ public class BiomeGenerationSettingsBuilder {
 	}
 
 	BiomeGenerationSettings build() {
-		return new BiomeGenerationSettings(this.features.stream().map(HolderSet::m_205800_).toList());
+		return new BiomeGenerationSettings(this.features);
 	}
 }

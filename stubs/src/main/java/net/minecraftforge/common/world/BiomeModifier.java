@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's BiomeModifier.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.common.world;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's MobSpawnSettingsBuilder.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.common.world;
 
 public class MobSpawnSettingsBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's BlockEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.event.level;
 
 import net.minecraft.world.item.context.UseOnContext;

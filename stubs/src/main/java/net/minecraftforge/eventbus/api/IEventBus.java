@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's IEventBus.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

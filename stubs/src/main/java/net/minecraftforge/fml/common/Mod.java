@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's Mod.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's ConfigTracker: reads the configs' TOML files (night-config), then fires their events.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.fml.config;
 
 import com.electronwill.nightconfig.core.Config;
@@ -25,13 +25,13 @@ public class ConfigTracker {
 
 	public void loadConfigs(ModConfig.Type type, Path configDir) {
 		for (ModConfig config : this.configs) {
-			if (config.getType() != type) {
+			if (config.type != type) {
 				continue;
 			}
-			Path file = configDir.resolve(config.getFileName());
+			Path file = configDir.resolve(config.fileName);
 			Config data = Files.exists(file) ? new TomlParser().parse(file, FileNotFoundAction.THROW_ERROR) : Config.inMemory();
-			config.getSpec().setConfig(data);
-			config.modEventBus().post(this.loaded.add(config) ? new ModConfigEvent.Loading(config) : new ModConfigEvent.Reloading(config));
+			config.spec.setConfig(data);
+			config.modEventBus.post(this.loaded.add(config) ? new ModConfigEvent.Loading(config) : new ModConfigEvent.Reloading(config));
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's FMLJavaModLoadingContext.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

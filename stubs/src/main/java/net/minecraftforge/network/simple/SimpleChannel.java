@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's SimpleChannel: encodes, decodes, and runs the handler on this game's client.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

@@ -11,7 +11,6 @@ public final class WilderParticleFactories {
 	private WilderParticleFactories() {
 	}
 
-	/** The scorching effect's flames are the game's flame particles, with the scorching flame's sprites. */
 	public static class ScorchingEffectFlameFactory implements ParticleProvider<SimpleParticleType> {
 		private final FlameParticle.Provider flames;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemProperties (with Forge's register).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.item;
 
 import java.util.HashMap;
@@ -9,9 +9,6 @@ import net.minecraft.world.item.Item;
 
 public final class ItemProperties {
 	private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new HashMap<>();
-
-	private ItemProperties() {
-	}
 
 	public static ItemPropertyFunction register(Item item, ResourceLocation name, ClampedItemPropertyFunction property) {
 		PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, property);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientboundSoundPacket.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.sounds.SoundEvent;

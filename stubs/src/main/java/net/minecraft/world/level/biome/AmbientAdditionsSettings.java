@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AmbientAdditionsSettings.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.biome;
 
 public class AmbientAdditionsSettings {

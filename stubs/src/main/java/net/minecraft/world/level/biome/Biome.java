@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Biome (with Forge's modifiable biome info).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.biome;
 
 import net.minecraftforge.common.world.ModifiableBiomeInfo;

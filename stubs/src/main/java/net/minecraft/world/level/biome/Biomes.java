@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Biomes.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.registries.Registries;
@@ -11,9 +11,6 @@ public final class Biomes {
 	public static final ResourceKey<Biome> f_48149_ = key("birch_forest");
 	public static final ResourceKey<Biome> f_186762_ = key("old_growth_birch_forest");
 	public static final ResourceKey<Biome> f_186753_ = key("wooded_badlands");
-
-	private Biomes() {
-	}
 
 	private static ResourceKey<Biome> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_256952_, new ResourceLocation(name));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Blocks.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -7,7 +7,4 @@ import net.minecraft.world.level.material.Fluids;
 public final class Blocks {
 	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_284310_());
 	public static final Block f_49990_ = new LiquidBlock(Fluids.f_76193_, BlockBehaviour.Properties.m_284310_());
-
-	private Blocks() {
-	}
 }

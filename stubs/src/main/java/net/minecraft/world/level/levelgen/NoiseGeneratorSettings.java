@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NoiseGeneratorSettings.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen;
 
 public record NoiseGeneratorSettings(SurfaceRules.RuleSource surfaceRule) {

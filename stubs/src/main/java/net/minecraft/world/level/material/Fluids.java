@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Fluids.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.LevelReader;
@@ -16,7 +16,4 @@ public final class Fluids {
 			return 5;
 		}
 	};
-
-	private Fluids() {
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SavedData.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;

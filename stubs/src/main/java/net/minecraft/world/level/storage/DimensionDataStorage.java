@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DimensionDataStorage: saved data by name, kept in the world storage.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's PlayerEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's ModConfigEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.fml.event.config;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's FMLClientSetupEvent.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,8 +1,5 @@
 package net.lansarex.wilderwild.lib.wind.api;
 
-/**
- * The wind as the client last heard it from the server.
- */
 public final class ClientWindManager {
 	public static long seed;
 	public static double windX;

@@ -6,9 +6,6 @@ import java.util.Optional;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * A kind of wind disturbance, registered by id, that disturbing entities name.
- */
 public final class WindDisturbanceLogic<T> {
 	private static final Map<ResourceLocation, WindDisturbanceLogic<?>> LOGICS = new HashMap<>();
 

@@ -4,9 +4,6 @@ import net.minecraft.resources.ResourceLocation;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * An entity that disturbs the wind around it on each base tick.
- */
 public interface WindDisturbingEntity {
 	@Nullable
 	ResourceLocation wilderWild$getWindDisturbanceLogicID();

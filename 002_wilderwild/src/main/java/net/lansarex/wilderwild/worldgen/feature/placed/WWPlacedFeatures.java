@@ -3,9 +3,6 @@ package net.lansarex.wilderwild.worldgen.feature.placed;
 import net.lansarex.wilderwild.WWConstants;
 import net.lansarex.wilderwild.lib.worldgen.feature.api.FrozenPlacedFeature;
 
-/**
- * The placed features that replace vanilla ones; each is data, under data/wilderwild/worldgen/placed_feature/.
- */
 public final class WWPlacedFeatures {
 	public static final FrozenPlacedFeature FLOWER_RAINFOREST = placed("flower_rainforest"),
 		TALL_FLOWER_RAINFOREST = placed("tall_flower_rainforest"),

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BehaviorControl.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.behavior;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's WallClimberNavigation.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.BlockPos;

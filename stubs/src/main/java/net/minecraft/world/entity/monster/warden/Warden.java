@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Warden.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.monster.warden;
 
 public class Warden {

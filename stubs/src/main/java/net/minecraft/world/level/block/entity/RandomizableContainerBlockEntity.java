@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RandomizableContainerBlockEntity.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ConfiguredFeature.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlacedFeature.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockStateProperties.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -11,7 +11,4 @@ public final class BlockStateProperties {
 	public static final EnumProperty<Direction.Axis> f_61365_ = new EnumProperty<>("axis", List.of(Direction.Axis.values()));
 	public static final IntegerProperty f_61390_ = IntegerProperty.m_61631_("rotation", 0, 15);
 	public static final IntegerProperty f_61421_ = IntegerProperty.m_61631_("honey_level", 0, 5);
-
-	private BlockStateProperties() {
-	}
 }
