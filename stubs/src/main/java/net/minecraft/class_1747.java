@@ -18,11 +18,11 @@ public class class_1747 extends class_1792 {
         if (state == null) {
             return class_1269.field_5814;
         }
-        class_1937 world = context.method_8045();
-        world.method_8652(context.method_8037(), state, 11);
-        class_2586 blockEntity = world.method_8321(context.method_8037());
+        class_1937 world = context.player.world;
+        world.method_8652(context.hit.blockPos, state, 11);
+        class_2586 blockEntity = world.method_8321(context.hit.blockPos);
         if (blockEntity != null) {
-            blockEntity.method_58683(context.method_8041());
+            blockEntity.method_57568(context.stack::method_58694);
             blockEntity.method_5431();
         }
         return class_1269.field_5812;

@@ -4,9 +4,9 @@ package net.minecraft;
 // superclass class_1838 (ItemUsageContext). The stand-in places into the clicked position, as the game does
 // where that position can be replaced (as an empty one can).
 public class class_1750 {
-    private final class_1657 player;
-    private final class_1799 stack;
-    private final class_3965 hit;
+    final class_1657 player;
+    final class_1799 stack;
+    final class_3965 hit;
 
     public class_1750(class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {
         this.player = player;
@@ -14,19 +14,7 @@ public class class_1750 {
         this.hit = hit;
     }
 
-    public class_1937 method_8045() {
-        return player.method_37908();
-    }
-
-    public class_1799 method_8041() {
-        return stack;
-    }
-
-    public class_2338 method_8037() {
-        return hit.method_17777();
-    }
-
     public class_2350 method_8042() {
-        return player == null ? class_2350.field_11043 : player.method_5735();
+        return player == null ? class_2350.field_11043 : class_2350.method_10150(player.field_6031);
     }
 }

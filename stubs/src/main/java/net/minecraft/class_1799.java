@@ -6,7 +6,7 @@ import java.util.Map;
 // Stand-in for Minecraft 1.21.5 net.minecraft.class_1799 (ItemStack).
 public final class class_1799 {
     private final class_1792 item;
-    private final Map<class_9331<?>, Object> components = new HashMap<>();
+    final Map<class_9331<?>, Object> components = new HashMap<>();
 
     public class_1799(class_1935 item) {
         this.item = item.method_8389();
@@ -24,13 +24,5 @@ public final class class_1799 {
     @SuppressWarnings("unchecked")
     public <T> T method_57379(class_9331<T> type, T value) {
         return (T) components.put(type, value);
-    }
-
-    public void method_57365(class_9323 components) {
-        this.components.putAll(components.values);
-    }
-
-    public class_9323 method_57353() {
-        return new class_9323(Map.copyOf(components));
     }
 }

@@ -30,7 +30,7 @@ public abstract class class_1937 {
         if (state.method_26204() instanceof class_2343 provider) {
             class_2586 blockEntity = provider.method_10123(pos, state);
             if (blockEntity != null) {
-                blockEntity.method_31662(this);
+                blockEntity.field_11863 = this;
                 blockEntities.put(pos, blockEntity);
                 addTicker(provider, blockEntity);
             }
@@ -40,9 +40,9 @@ public abstract class class_1937 {
 
     @SuppressWarnings("unchecked")
     private <T extends class_2586> void addTicker(class_2343 provider, T blockEntity) {
-        class_5558<T> ticker = provider.method_31645(this, blockEntity.method_11010(), (class_2591<T>) blockEntity.method_11017());
+        class_5558<T> ticker = provider.method_31645(this, blockEntity.field_11866, (class_2591<T>) blockEntity.field_11864);
         if (ticker != null) {
-            tickers.put(blockEntity.method_11016(), () -> ticker.tick(this, blockEntity.method_11016(), blockEntity.method_11010(), blockEntity));
+            tickers.put(blockEntity.field_11867, () -> ticker.tick(this, blockEntity.field_11867, blockEntity.field_11866, blockEntity));
         }
     }
 

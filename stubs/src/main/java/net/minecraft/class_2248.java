@@ -1,5 +1,15 @@
 package net.minecraft;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,12 +50,26 @@ public class class_2248 extends class_4970 implements class_1935 {
         return class_1792.field_8003.get(this);
     }
 
-    // The stand-in has no loot tables: a block drops its own item, carrying its block entity's components.
+    // Drops what the block's loot table (data/<namespace>/loot_table/blocks/<path>.json on the class path) names:
+    // each item entry's item, with minecraft:copy_components copying the included components from the block entity.
     public static List<class_1799> method_9562(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity) {
-        class_1799 stack = new class_1799(state.method_26204());
-        if (blockEntity != null) {
-            stack.method_57365(blockEntity.method_58693());
+        class_2960 id = class_7923.field_41175.method_10221(state.method_26204());
+        InputStream table = class_2248.class.getResourceAsStream("/data/" + id.namespace + "/loot_table/blocks/" + id.path + ".json");
+        List<class_1799> drops = new ArrayList<>();
+        for (JsonElement pool : table == null ? new JsonArray() : JsonParser.parseReader(new InputStreamReader(table)).getAsJsonObject().getAsJsonArray("pools")) {
+            for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
+                class_1799 stack = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654(entry.getAsJsonObject().get("name").getAsString())));
+                for (JsonElement element : entry.getAsJsonObject().getAsJsonArray("functions")) {
+                    JsonObject function = element.getAsJsonObject();
+                    if (function.get("function").getAsString().equals("minecraft:copy_components")) {
+                        Map<class_9331<?>, Object> copied = new HashMap<>(blockEntity.method_58693().values);
+                        copied.keySet().removeIf(type -> !function.getAsJsonArray("include").contains(new JsonPrimitive(class_7923.field_49658.method_10221(type).toString())));
+                        stack.components.putAll(copied);
+                    }
+                }
+                drops.add(stack);
+            }
         }
-        return List.of(stack);
+        return drops;
     }
 }

@@ -18,4 +18,8 @@ public final class class_2378<T> {
     public T method_63535(class_2960 id) {
         return entries.get(id);
     }
+
+    public class_2960 method_10221(T entry) {
+        return entries.entrySet().stream().filter(e -> e.getValue() == entry).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
 }

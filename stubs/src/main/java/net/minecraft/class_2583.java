@@ -6,15 +6,11 @@ public final class class_2583 {
 
     private final class_5251 color;
 
-    private class_2583(class_5251 color) {
+    class_2583(class_5251 color) {
         this.color = color;
     }
 
     public class_5251 method_10973() {
         return color;
-    }
-
-    public class_2583 method_10977(class_124 formatting) {
-        return new class_2583(class_5251.method_27718(formatting));
     }
 }

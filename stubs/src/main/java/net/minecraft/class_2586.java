@@ -1,32 +1,18 @@
 package net.minecraft;
 
+import java.util.Map;
+
 // Stand-in for Minecraft 1.21.5 net.minecraft.class_2586 (BlockEntity).
 public abstract class class_2586 {
-    private final class_2591<?> field_11864;
+    final class_2591<?> field_11864;
     protected class_1937 field_11863;
     protected final class_2338 field_11867;
-    private final class_2680 field_11866;
+    final class_2680 field_11866;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.field_11864 = type;
         this.field_11867 = pos;
         this.field_11866 = state;
-    }
-
-    public class_2591<?> method_11017() {
-        return field_11864;
-    }
-
-    public class_2338 method_11016() {
-        return field_11867;
-    }
-
-    public class_2680 method_11010() {
-        return field_11866;
-    }
-
-    public void method_31662(class_1937 world) {
-        this.field_11863 = world;
     }
 
     // The stand-in world keeps no chunks to flag for saving.
@@ -55,14 +41,10 @@ public abstract class class_2586 {
     protected void method_57567(class_9323.class_9324 builder) {
     }
 
-    public final void method_58683(class_1799 stack) {
-        this.method_57568(stack.method_57353()::method_58694);
-    }
-
     public final class_9323 method_58693() {
-        class_9323.class_9324 builder = class_9323.method_57827();
+        class_9323.class_9324 builder = new class_9323.class_9324();
         this.method_57567(builder);
-        return builder.method_57838();
+        return new class_9323(Map.copyOf(builder.values));
     }
 
     public interface class_9473 {

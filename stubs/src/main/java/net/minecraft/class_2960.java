@@ -2,8 +2,8 @@ package net.minecraft;
 
 // Stand-in for Minecraft 1.21.5 net.minecraft.class_2960 (Identifier).
 public final class class_2960 {
-    private final String namespace;
-    private final String path;
+    final String namespace;
+    final String path;
 
     private class_2960(String namespace, String path) {
         this.namespace = namespace;
@@ -12,6 +12,11 @@ public final class class_2960 {
 
     public static class_2960 method_60655(String namespace, String path) {
         return new class_2960(namespace, path);
+    }
+
+    public static class_2960 method_60654(String id) {
+        String[] parts = id.split(":");
+        return new class_2960(parts[0], parts[1]);
     }
 
     @Override

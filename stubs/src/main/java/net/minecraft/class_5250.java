@@ -10,7 +10,7 @@ public class class_5250 implements class_2561 {
     }
 
     public class_5250 method_27692(class_124 formatting) {
-        style = style.method_10977(formatting);
+        style = new class_2583(new class_5251(formatting.field_1057));
         return this;
     }
 

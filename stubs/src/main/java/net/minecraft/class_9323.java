@@ -11,25 +11,17 @@ public final class class_9323 {
         this.values = values;
     }
 
-    public static class_9324 method_57827() {
-        return new class_9324();
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T method_58694(class_9331<? extends T> type) {
         return (T) values.get(type);
     }
 
     public static class class_9324 {
-        private final Map<class_9331<?>, Object> values = new HashMap<>();
+        final Map<class_9331<?>, Object> values = new HashMap<>();
 
         public <T> class_9324 method_57840(class_9331<T> type, T value) {
             values.put(type, value);
             return this;
-        }
-
-        public class_9323 method_57838() {
-            return new class_9323(Map.copyOf(values));
         }
     }
 }
