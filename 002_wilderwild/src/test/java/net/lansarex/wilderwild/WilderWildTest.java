@@ -351,7 +351,8 @@ class WilderWildTest {
 		assertTrue(FrozenBiomeSelectors.includeByKey(Biomes.f_48205_).test(Biomes.f_48205_));
 		assertEquals(3, OverworldBiomeBuilderParameters.points(Biomes.f_48205_).size());
 		assertTrue(OverworldBiomeBuilderParameters.points(WWWorldgen.RAINFOREST).isEmpty());
-		assertEquals(List.of(), ((SurfaceRules.SequenceRuleSource) WWSurfaceRules.overworldRules()).sequence());
+		SurfaceRules.RuleSource original = SurfaceRules.m_189427_();
+		assertEquals(List.of(WWSurfaceRules.overworldRules(), original), ((SurfaceRules.SequenceRuleSource) SurfaceRules.m_198272_(WWSurfaceRules.overworldRules(), original)).sequence());
 	}
 
 	@Test
