@@ -8,9 +8,7 @@ import net.lansarex.wilderwild.lib.wind.api.ClientWindManager;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.server.IntegratedServer;
 
-// Plays Forge and the game for 002_wilderwild: the client starts and FML loads the mod (its @Mod class, config and
-// client setup), the integrated server loads a level with the biome modifier applied and the player joins; then each
-// line of standard input runs as a server console command, the server ticks, and the reply and the client's wind print.
+// Plays Forge and the game for 002_wilderwild (see README): each line of standard input runs as a server console command.
 public class WilderWildExample {
     public static void main(String[] args) throws Exception {
         IntegratedServer server = new IntegratedServer(Minecraft.m_91087_(), 42L, new HashMap<>());

@@ -260,9 +260,8 @@ class WilderWildTest {
 		Entity entity = new Entity(null, this.level) {
 		};
 		this.level.m_7967_(entity);
-		for (int i = 0; i < 2; i++) {
-			FrozenSoundPackets.createMovingRestrictionLoopingSound(this.level, entity, sound, SoundSource.NEUTRAL, 1, 1, id, true);
-		}
+		FrozenSoundPackets.createMovingRestrictionLoopingSound(this.level, entity, sound, SoundSource.NEUTRAL, 1, 1, id, true);
+		FrozenSoundPackets.createMovingRestrictionLoopingFadingDistanceSound(this.level, entity, SoundEvent.m_262824_(WWConstants.id("start")), sound, SoundSource.NEUTRAL, 1, 1, id);
 		var playing = CLIENT.m_91106_().playing;
 		assertEquals(1, playing.size());
 		assertEquals(0, received(far, WWMovingRestrictionSoundPacket.class));
@@ -275,7 +274,7 @@ class WilderWildTest {
 		FrozenSoundPackets.createLocalPlayerSound(this.player, sound, 1, 1);
 		entity.m_20225_(true);
 		FrozenSoundPackets.createMovingRestrictionSound(this.level, entity, sound, SoundSource.NEUTRAL, 1, 1, id, false);
-		assertEquals(1, received(this.player, ClientboundSoundPacket.class));
+		assertEquals(2, received(this.player, ClientboundSoundPacket.class));
 		entity.m_20225_(false);
 		entity.m_146870_();
 		this.tick(1);
@@ -346,7 +345,7 @@ class WilderWildTest {
 		assertThrows(IllegalStateException.class, oak::getHolder);
 		assertThrows(IllegalStateException.class, () -> oak.makeAndSetHolder(null, null));
 		this.server.m_7041_();
-		assertThrows(IllegalStateException.class, new FrozenPlacedFeature(WWConstants.id("trees_plains"))::getHolder);
+		assertThrows(IllegalStateException.class, fromServer::getHolder);
 
 		assertTrue(FrozenBiomeSelectors.includeByKey(Biomes.f_48205_).test(Biomes.f_48205_));
 		assertEquals(3, OverworldBiomeBuilderParameters.points(Biomes.f_48205_).size());

@@ -7,10 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ForgeConfigSpec {
-	private Config config = Config.inMemory();
+	private Config config;
 
 	public void setConfig(Config config) {
 		this.config = config;
+	}
+
+	public boolean isLoaded() {
+		return this.config != null;
 	}
 
 	public static class Builder {
@@ -62,6 +66,9 @@ public class ForgeConfigSpec {
 		}
 
 		public T get() {
+			if (!this.spec.isLoaded()) {
+				throw new IllegalStateException("Cannot get config value before config is loaded.");
+			}
 			T value = this.spec.config.get(this.path);
 			return value == null ? this.defaultValue : value;
 		}

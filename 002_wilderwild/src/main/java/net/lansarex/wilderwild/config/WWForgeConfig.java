@@ -154,6 +154,10 @@ public final class WWForgeConfig {
 		Runnable afterBake
 	) {
 		private void bake() {
+			// An unloaded spec has no values yet, so its fields keep their defaults.
+			if (!this.spec.isLoaded()) {
+				return;
+			}
 			// Fields are written before afterBake runs, so the hooks see the new values.
 			this.values.forEach(ValueBinding::bake);
 			this.afterBake.run();
@@ -190,8 +194,8 @@ public final class WWForgeConfig {
 
 		@SubscribeEvent
 		public static void onConfigLoad(ModConfigEvent.Loading event) {
-			// Loading and reloading re-bake every binding, not only the file that triggered the
-			// event.
+			// Loading and reloading re-bake every loaded binding, not only the file that triggered
+			// the event.
 			WWForgeConfig.bakeAll();
 		}
 

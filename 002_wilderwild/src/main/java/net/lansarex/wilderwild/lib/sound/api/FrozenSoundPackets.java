@@ -45,7 +45,8 @@ public final class FrozenSoundPackets {
 	}
 
 	public static void createMovingRestrictionLoopingFadingDistanceSound(ServerLevel level, Entity entity, SoundEvent startingSound, SoundEvent soundEvent, SoundSource category, float volume, float pitch, ResourceLocation predicateId) {
-		startLoop(level, entity, startingSound, category, volume, pitch, predicateId, true);
+		createMovingRestrictionSound(level, entity, startingSound, category, volume, pitch, predicateId, true);
+		startLoop(level, entity, soundEvent, category, volume, pitch, predicateId, true);
 	}
 
 	public static void createMovingRestrictionSound(Level level, Player playerSource, SoundEvent soundEvent, SoundSource category, float volume, float pitch, ResourceLocation predicateId, boolean manageAttaching) {

@@ -2,6 +2,7 @@ package net.lansarex.wilderwild.mixin.worldgen.surface;
 
 import com.llamalad7.mixinextras.injector.ModifyReturnValue;
 
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public abstract class NoiseBasedChunkGeneratorMixin {
      * Keyed by object identity, so separate but equal settings instances each get their own entry.
      */
     @Unique
-    private static final Map<NoiseGeneratorSettings, SurfaceRules.RuleSource> wilderwild$ruleCache = new IdentityHashMap<>();
+    private static final Map<NoiseGeneratorSettings, SurfaceRules.RuleSource> wilderwild$ruleCache = Collections.synchronizedMap(new IdentityHashMap<>());
 
     @ModifyReturnValue(
         method = "surfaceRule",

@@ -63,8 +63,7 @@ public class FrozenPlacedFeature {
 	}
 
 	public Holder<PlacedFeature> getHolder() {
-		// The looked-up holder is cached, so later calls keep returning it even if another server
-		// starts.
+		// Only the bootstrap holder is kept; a looked-up one comes from the running server.
 		if (this.holder == null) {
 			// Outside bootstrap, fall back to the running server's registry
 			MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
@@ -72,7 +71,7 @@ public class FrozenPlacedFeature {
 			if (server == null) {
 				throw new IllegalStateException("FrozenPlacedFeature " + this.key.m_135782_() + " has not been bootstrapped yet.");
 			}
-			this.holder = server.m_206579_()
+			return server.m_206579_()
 					.m_255025_(Registries.f_256988_)
 					.m_255043_(this.key);
 		}
