@@ -63,6 +63,6 @@ public class HardDriveBlock extends class_2237 implements class_2343 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // method_31618 gives a ticker only when type is registry.HARD_DRIVE_ENTITY. Any other type
         // gets none, so tick only ever sees this entity.
-        return method_31618(type, registry.HARD_DRIVE_ENTITY, (worldx, pos, statex, blockEntity) -> HardDriveBlockEntity.tick(worldx, pos, statex, blockEntity));
+        return method_31618(type, registry.HARD_DRIVE_ENTITY, HardDriveBlockEntity::tick);
     }
 }
