@@ -99,7 +99,6 @@ public final class WWForgeConfig {
 		return new ConfigBinding(name, builder.build(), values, afterBake);
 	}
 
-	@SuppressWarnings("unchecked")
 	private static void defineObject(ForgeConfigSpec.Builder builder, List<ValueBinding> values, Object target) {
 		// getFields yields public fields only, inherited ones included. Non-public fields are
 		// never bound, and static and synthetic ones are skipped.
@@ -120,7 +119,7 @@ public final class WWForgeConfig {
 					values.add(new ValueBinding(
 						target,
 						field,
-						builder.defineInRange(field.getName(), ((Integer) value).intValue(), Integer.MIN_VALUE, Integer.MAX_VALUE)
+						builder.defineInRange(field.getName(), (Integer) value, Integer.MIN_VALUE, Integer.MAX_VALUE)
 					));
 				} else if (type == float.class) {
 					// Floats are stored as doubles. At bake they narrow back, so values beyond
@@ -134,7 +133,7 @@ public final class WWForgeConfig {
 					values.add(new ValueBinding(
 						target,
 						field,
-						builder.defineInRange(field.getName(), ((Double) value).doubleValue(), -Double.MAX_VALUE, Double.MAX_VALUE)
+						builder.defineInRange(field.getName(), (Double) value, -Double.MAX_VALUE, Double.MAX_VALUE)
 					));
 				} else if (value != null && type.getPackageName().startsWith("net.lansarex.wilderwild.config")) {
 					builder.push(field.getName());
@@ -165,7 +164,6 @@ public final class WWForgeConfig {
 	}
 
 	private record ValueBinding(Object target, Field field, ForgeConfigSpec.ConfigValue<?> value) {
-		@SuppressWarnings("unchecked")
 		private void bake() {
 			try {
 				Class<?> type = this.field.getType();

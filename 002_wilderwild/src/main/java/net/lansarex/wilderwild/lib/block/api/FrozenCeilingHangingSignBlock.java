@@ -15,6 +15,6 @@ public class FrozenCeilingHangingSignBlock extends CeilingHangingSignBlock {
     public float m_276903_(BlockState state) {
         // The rotation property has 16 steps of 22.5 degrees each. For example, a value of 4 gives
         // 90 degrees.
-        return (float) state.m_61143_(BlockStateProperties.f_61390_) * (360F / 16.0F);
+        return state.m_61143_(BlockStateProperties.f_61390_) * (360F / 16.0F);
     }
 }

@@ -46,7 +46,7 @@ public class FrozenSignBlock extends SignBlock {
 			FluidState fluidState = context.m_43725_().m_6425_(context.m_8083_());
 			// The 16-step rotation faces the placer, as a standing sign's does.
 			return blockState.m_61124_(WATERLOGGED, fluidState.m_76152_() == Fluids.f_76193_)
-				.m_61124_(BlockStateProperties.f_61390_, Mth.m_14107_((double) ((180.0F + context.m_7074_()) * 16.0F / 360.0F) + 0.5D) & 15);
+				.m_61124_(BlockStateProperties.f_61390_, Mth.m_14107_((180.0F + context.m_7074_()) * 16.0F / 360.0F + 0.5D) & 15);
 		}
 		return blockState;
 	}
@@ -70,6 +70,6 @@ public class FrozenSignBlock extends SignBlock {
 	@Override
 	public float m_276903_(BlockState state) {
 		// With 360/16 = 22.5 degrees per step, a value of 8 gives 180 degrees.
-		return (float) state.m_61143_(BlockStateProperties.f_61390_) * (360F / 16.0F);
+		return state.m_61143_(BlockStateProperties.f_61390_) * (360F / 16.0F);
 	}
 }

@@ -31,9 +31,8 @@ public final class OverworldBiomeBuilderParameters {
 			OverworldBiomeBuilder builder = new OverworldBiomeBuilder();
 			// Points are grouped by biome key in the order the builder emits them, so a biome
 			// emitted several times keeps all of its points.
-			@SuppressWarnings("unchecked")
 			Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> collector = pair ->
-				map.computeIfAbsent((ResourceKey<Biome>) pair.getSecond(), k -> new ArrayList<>()).add(pair.getFirst());
+				map.computeIfAbsent(pair.getSecond(), k -> new ArrayList<>()).add(pair.getFirst());
 			// The private method may be present under its deobfuscated name or its SRG name;
 			// try each in turn.
 			Method addBiomes = null;
