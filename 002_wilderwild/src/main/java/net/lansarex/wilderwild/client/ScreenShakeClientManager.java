@@ -88,8 +88,7 @@ public final class ScreenShakeClientManager {
             roll += wave * shake.intensity * distanceFactor * decay * decay;
         }
 
-		roll = Mth.m_14036_(roll, -12.0F, 12.0F);
-		return roll;
+		return Mth.m_14036_(roll, -12.0F, 12.0F);
 	}
 
 	private static final class Shake {

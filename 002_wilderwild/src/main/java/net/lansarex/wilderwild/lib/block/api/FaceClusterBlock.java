@@ -68,8 +68,7 @@ public abstract class FaceClusterBlock extends MultifaceBlock implements SimpleW
 		if (blockState == null) {
 			return null;
 		} else {
-			boolean bl = ctx.m_43725_().m_6425_(ctx.m_8083_()).m_76152_() == Fluids.f_76193_;
-			return blockState.m_61124_(WATERLOGGED, bl);
+			return blockState.m_61124_(WATERLOGGED, ctx.m_43725_().m_6425_(ctx.m_8083_()).m_76152_() == Fluids.f_76193_);
 		}
 	}
 

@@ -57,8 +57,7 @@ public class PrickOnUseBlockItem extends BlockItem {
                 // The damage type key is looked up in the level's registry at use time, so it must
                 // be registered there.
                 final Registry<DamageType> registry = level.m_9598_().m_175515_(Registries.f_268580_);
-                final DamageSource ds = new DamageSource(registry.m_246971_(damageType));
-                player.m_6469_(ds, damage);
+                player.m_6469_(new DamageSource(registry.m_246971_(damageType)), damage);
                 level.m_5594_(null, player.m_20183_(), prickSound, SoundSource.PLAYERS, 1F, 1F);
             }
         }

@@ -105,7 +105,7 @@ public final class AxeBehaviors {
      */
     public static void register(final @NotNull Block pInputBlock, final @NotNull AxeBehavior pAxeBehavior) {
         // Appends, so behaviors registered earlier are checked first by getBehavior.
-        BEHAVIORS.computeIfAbsent(pInputBlock, $ -> new ArrayList<>()).add(pAxeBehavior);
+        BEHAVIORS.computeIfAbsent(pInputBlock, block -> new ArrayList<>()).add(pAxeBehavior);
     }
 
     public static void registerStrippable(final @NotNull Block fromBlock, final @NotNull Block toBlock) {
