@@ -1,6 +1,7 @@
 package net.lansarex.wilderwild.lib.item.api;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -56,7 +57,8 @@ public final class ItemBlockStateTagUtils {
      * @param stack the stack to set the property in
      * @param property the property to set
      * @param value the value to set the property to
-     */    public static <T extends Comparable<T>> void setProperty(
+     */
+    public static <T extends Comparable<T>> void setProperty(
             @NotNull ItemStack stack,
             @NotNull Property<T> property,
             @NotNull T value
@@ -76,10 +78,9 @@ public final class ItemBlockStateTagUtils {
             @NotNull String serialisedValue
     ) {
         final CompoundTag tag = stack.m_41784_();
-        // 10 is the compound tag type id
         final CompoundTag blockStateTag = tag.m_128425_(
                 BLOCK_STATE_TAG,
-                10
+                Tag.f_178203_
         ) ? tag.m_128469_(BLOCK_STATE_TAG) : new CompoundTag();
 
         // Overwrites any earlier value for the same property key.
@@ -103,7 +104,7 @@ public final class ItemBlockStateTagUtils {
     ) {
         // May be null here, so the null check below is required before reading.
         final CompoundTag tag = stack.m_41783_();
-        if (tag != null && tag.m_128425_(BLOCK_STATE_TAG, 10)) {
+        if (tag != null && tag.m_128425_(BLOCK_STATE_TAG, Tag.f_178203_)) {
             final CompoundTag blockStateTag = tag.m_128469_(BLOCK_STATE_TAG);
             final String key = property.m_61708_();
             if (!blockStateTag.m_128441_(key)) return defaultValue;
@@ -129,7 +130,7 @@ public final class ItemBlockStateTagUtils {
             int defaultValue
     ) {
         final CompoundTag tag = stack.m_41783_();
-        if (tag != null && tag.m_128425_(BLOCK_STATE_TAG, 10)) {
+        if (tag != null && tag.m_128425_(BLOCK_STATE_TAG, Tag.f_178203_)) {
             final CompoundTag blockStateTag = tag.m_128469_(BLOCK_STATE_TAG);
             final String key = property.m_61708_();
             if (!blockStateTag.m_128441_(key)) return defaultValue;
