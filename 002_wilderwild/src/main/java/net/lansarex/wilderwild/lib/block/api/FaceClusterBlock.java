@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * properties.
  */
 public abstract class FaceClusterBlock extends MultifaceBlock implements SimpleWaterloggedBlock {
-	public static final BooleanProperty WATERLOGGED;
+	public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
 	protected final int height;
 	protected final int xzOffset;
 
@@ -87,9 +87,5 @@ public abstract class FaceClusterBlock extends MultifaceBlock implements SimpleW
 	public FluidState m_5888_(@NotNull BlockState state) {
 		// Waterlogged states report the non-falling water state; otherwise the parent decides.
 		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
-	}
-
-	static {
-		WATERLOGGED = BlockStateProperties.f_61362_;
 	}
 }
